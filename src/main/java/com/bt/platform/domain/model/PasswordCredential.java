@@ -1,0 +1,9 @@
+package com.bt.platform.domain.model;
+
+/**
+ * The password credential of a user.
+ *
+ */
+public class PasswordCredential implements Credential
+{
+}
