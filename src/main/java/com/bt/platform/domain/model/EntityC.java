@@ -56,7 +56,7 @@ public class EntityC implements Entity
 		setEntityName(entityName);
 		className = this.getClass().getName();
 		Entity owner = ownerEntity == null?this:ownerEntity;
-		setOwner(ownerEntity);
+		setOwner(owner);
 	}
 
 
