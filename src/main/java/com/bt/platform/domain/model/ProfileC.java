@@ -264,7 +264,8 @@ public class ProfileC extends AuditableEntityC implements Profile {
             this.addresses.add(bizAddress);
         }
         else {
-            existingBizAddress = bizAddress;
+            this.addresses.remove(existingBizAddress);
+            this.addresses.add(bizAddress);
         }
     }
 
@@ -290,7 +291,8 @@ public class ProfileC extends AuditableEntityC implements Profile {
             this.addresses.add(resAddress);
         }
         else {
-            existingResAddress = resAddress;
+            this.addresses.remove(existingResAddress);
+            this.addresses.add(resAddress);
         }
     }
 
