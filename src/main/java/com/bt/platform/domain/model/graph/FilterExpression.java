@@ -10,6 +10,9 @@ public final class FilterExpression implements Externalizable {
 	private Object[] params;
 	private boolean analyze = true;
 	
+	public FilterExpression() {
+	}
+	
 	public FilterExpression(String pathExpression, Object[] params) {
 		this.pathExpression = pathExpression;
 		this.params = params;
@@ -42,11 +45,15 @@ public final class FilterExpression implements Externalizable {
 	
 	@Override
 	public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
-		
+		pathExpression = (String)in.readObject();
+		params = (Object[])in.readObject();
+		analyze = in.readBoolean();
 	}
 
 	@Override
 	public void writeExternal(ObjectOutput out) throws IOException {
-		
+		out.writeObject(pathExpression);
+		out.writeObject(params);
+		out.writeBoolean(analyze);
 	}
 }
