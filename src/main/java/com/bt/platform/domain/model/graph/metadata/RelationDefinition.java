@@ -149,7 +149,7 @@ public class RelationDefinition extends PropertyDefinition {
 
     public void setType(Class type) {
         super.setType(type);
-        if (Collection.class.isAssignableFrom(type)) {
+        if (Collection.class.isAssignableFrom(type) || Map.class.isAssignableFrom(type)) {
             isCollectionType = true;
             if (List.class.isAssignableFrom(type)) {
                 collectionType = CollectionType.LIST;

@@ -205,6 +205,7 @@ public class SchemaDefinitionTest {
 		assertEquals(RelationDefinition.CollectionType.SET, collectionType(Set.class, false, false));
 		assertEquals(RelationDefinition.CollectionType.BAG, collectionType(Set.class, true, false));
 		assertEquals(RelationDefinition.CollectionType.SET, collectionType(Set.class, true, true));
+		assertEquals(RelationDefinition.CollectionType.MAP, collectionType(Map.class, false, false));
 		assertNull(collectionType(Car.class, false, false));
 	}
 
