@@ -22,6 +22,13 @@ public abstract class AbstractEntityCollection implements EntityCollection
 	{
 		entities=getCollectionImpl(initialCollection);
 		setEntityName(name);
+		for(Iterator i=entities.iterator(); i.hasNext();)
+		{
+			Entity entity=(Entity)i.next();
+			if(this.getEntityClassName() == null)
+				this.setEntityClassName(entity.getClassName());
+			validateHomegeneity(entity);
+		}
 	}
 
 	/** This method should return a copy of the collection to be used for the implementaion
@@ -85,12 +92,17 @@ public abstract class AbstractEntityCollection implements EntityCollection
 
 	public boolean addAll(Collection entityCollection)
 	{
-		return addEntities((EntityCollection)entityCollection);
+		boolean changed=false;
+		for(Iterator i=entityCollection.iterator(); i.hasNext();)
+		{
+			changed|=add(i.next());
+		}
+		return changed;
 	}
 
 	public boolean addEntities(EntityCollection entityCollection)
 	{
-		return entities.addAll(entityCollection);
+		return addAll(entityCollection);
 	}
 
 	private void validateHomegeneity(Entity entity)
@@ -113,7 +125,10 @@ public abstract class AbstractEntityCollection implements EntityCollection
 
 	public boolean contains(Object o)
 	{
-		validateHomegeneity((Entity)o);
+		if(this.getEntityClassName() == null || !this.getEntityClassName().equals(((Entity)o).getClassName()))
+		{
+			return false;
+		}
 		return entities.contains(o);
 	}
 
