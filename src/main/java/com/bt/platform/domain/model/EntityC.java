@@ -331,7 +331,31 @@ public class EntityC implements Entity
 
 	public Object clone()
 	{
-		return new EntityC(objectId, entityName);
+		try
+		{
+			EntityC entity = (EntityC)super.clone();
+			entity.observers = new HashSet(4);
+			entity.customFields = new HashMap(customFields);
+			entity.externalSystemMap = new HashMap(externalSystemMap);
+			entity.workflowStateMap = new HashMap(workflowStateMap);
+			if (owner == this)
+			{
+				entity.setOwner(entity);
+			}
+			return entity;
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new InternalError(e.toString());
+		}
+	}
+
+	/** Observers are not serialized: a deserialized entity starts with none.
+	 */
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		observers = new HashSet(4);
 	}
 
 

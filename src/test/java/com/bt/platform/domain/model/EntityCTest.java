@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +90,45 @@ public class EntityCTest
 		entity.notifyObservers("again");
 		assertEquals(2, calls.size());
 		assertEquals(0, entity.getObservers().length);
+	}
+
+	@Test
+	public void aDeserializedEntityTakesNewObservers() throws Exception
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(new RoleC(4L, "Admin"));
+		out.close();
+		RoleC role = (RoleC)new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+		final List calls = new ArrayList();
+		role.addObserver(new Observer()
+		{
+			public void update(Observable observable, Object argument)
+			{
+				calls.add(argument);
+			}
+		});
+		role.notifyObservers("changed");
+		assertEquals(1, calls.size());
+		assertEquals(new RoleC(4L), role);
+	}
+
+	@Test
+	public void aCloneKeepsTheClassAndDataButNotTheMaps()
+	{
+		RoleC role = new RoleC(7L, "Admin");
+		role.setDescription("administrators");
+		role.addCustomField("level", 3);
+
+		RoleC copy = (RoleC)role.clone();
+		assertEquals(role, copy);
+		assertEquals("administrators", copy.getDescription());
+		assertEquals(Integer.valueOf(3), copy.getCustomFieldValue("level"));
+		assertSame(copy, copy.getOwner());
+
+		copy.addCustomField("level", 4);
+		assertEquals(Integer.valueOf(3), role.getCustomFieldValue("level"));
 	}
 
 	@Test
