@@ -140,8 +140,7 @@ public class ProfileC extends AuditableEntityC implements Profile {
 			displayName.append(" ");
 		}
 		
-		setDisplayKey(displayName.toString());
-		return displayKey;
+		return displayName.toString().trim();
 	}
 
     /**

@@ -65,7 +65,9 @@ public class ProfileCTest
 		profile.setTitle("Dr");
 		profile.setFirstName("Jane");
 		profile.setLastName("Doe");
-		assertEquals("Dr Jane Doe ", profile.getDisplayKey());
+		assertEquals("Dr Jane Doe", profile.getDisplayKey());
+		profile.setMiddleName("Q");
+		assertEquals("Dr Jane Q Doe", profile.getDisplayKey());
 
 		ProfileC named = new ProfileC();
 		named.setFirstName("Jane");
