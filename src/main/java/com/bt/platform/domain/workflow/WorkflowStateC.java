@@ -1,6 +1,6 @@
 package com.bt.platform.domain.workflow;
 
-public class WorkflowStateC implements WorkflowState {
+public class WorkflowStateC implements WorkflowState, Cloneable {
 
     protected String status;
     protected String description;
@@ -96,6 +96,10 @@ public class WorkflowStateC implements WorkflowState {
 
     @Override
     public Object clone() {
-        return this;
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
     }
 }

@@ -44,6 +44,12 @@ public class WorkflowMessageCTest {
         RoleC role = new RoleC(1L);
         role.setWorkflowState(passive);
         assertSame(passive, role.getWorkflowState());
+
+        WorkflowStateC copy = (WorkflowStateC) passive.clone();
+        copy.setStatus(WorkflowState.ACTIVE_STATUS);
+        assertTrue(copy.isActive());
+        assertFalse(passive.isActive());
+        assertSame(active, copy.getLastWorkFlowState());
     }
 
     @Test
