@@ -159,8 +159,8 @@ public class DomainCredentialsC implements DomainCredentials
 			DomainCredentials cred = (DomainCredentials)o;
 
 			if((this.getCredentialIdentifier() == cred.getCredentialIdentifier()) &&
-			   (this.getDomainName().equalsIgnoreCase(cred.getDomainName())) &&
-			   (this.getUserName().equalsIgnoreCase(cred.getUserName())))
+			   (this.getDomainName() == null ? cred.getDomainName() == null : this.getDomainName().equalsIgnoreCase(cred.getDomainName())) &&
+			   (this.getUserName() == null ? cred.getUserName() == null : this.getUserName().equalsIgnoreCase(cred.getUserName())))
 			{
 				return true;
 			}
@@ -181,6 +181,6 @@ public class DomainCredentialsC implements DomainCredentials
 		buffer.append(this.getDomainName());
 		buffer.append(this.getUserName());
 		buffer.append(this.getCredentialIdentifier());
-		return (buffer.toString()).hashCode();
+		return (buffer.toString().toLowerCase()).hashCode();
 	}
 }

@@ -35,6 +35,9 @@ public class ProfileWithDomainIdentitiesCTest
 		assertEquals(new DomainCredentialsC(1L, "CORP", "JDoe"), new DomainCredentialsC(1L, "corp", "jdoe"));
 		assertNotEquals(new DomainCredentialsC(1L, "CORP", "jdoe"), new DomainCredentialsC(2L, "CORP", "jdoe"));
 		assertNotEquals(new DomainCredentialsC(1L, "CORP", "jdoe"), new DomainCredentialsC(1L, "CORP", "jane"));
+		assertEquals(new DomainCredentialsC(1L, "CORP", "JDoe").hashCode(), new DomainCredentialsC(1L, "corp", "jdoe").hashCode());
+		assertEquals(new DomainCredentialsC(), new DomainCredentialsC());
+		assertNotEquals(new DomainCredentialsC(1L), new DomainCredentialsC(1L, "CORP", "jdoe"));
 	}
 
 	@Test
