@@ -82,7 +82,7 @@ public class PropertyDefinition {
         // Otherwise search up the hierarchy
         ClassDefinition parent = classDef.getParent();
         while (parent != null) {
-            if (parent.getPropertyNames().contains(name)) {
+            if (parent.getPropertyNames().contains(getName())) {
                 return parent;
             }
             parent = parent.getParent();
@@ -199,8 +199,15 @@ public class PropertyDefinition {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof PropertyDefinition)) {
+            return false;
+        }
         PropertyDefinition propDef = (PropertyDefinition) o;
         return propDef.classDef.equals(this.classDef) && propDef.getName().equals(this.getName());
+    }
+
+    public int hashCode() {
+        return getName().hashCode();
     }
 
     public String toString() {

@@ -14,6 +14,7 @@ import com.bt.platform.domain.model.graph.annotation.SchemaClass;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -138,6 +139,24 @@ public class SchemaDefinitionTest {
 		} catch (RuntimeException expected) {
 			assertTrue(expected.getMessage().startsWith("Duplication class definition"));
 		}
+	}
+
+	@Test
+	public void equalPropertiesAreFoundInAHashSetAndTheirDeclaringClass() {
+		ClassDefinition person = new ClassDefinition(Person.class);
+		RelationDefinition owns = relation(new RelationDefinition(), "owns", Set.class, "Car", false);
+		person.addPropertyDefinition(owns);
+		ClassDefinition samePerson = new ClassDefinition(Person.class);
+		RelationDefinition sameOwns = relation(new RelationDefinition(), "owns", Set.class, "Car", false);
+		samePerson.addPropertyDefinition(sameOwns);
+		assertTrue(new HashSet<PropertyDefinition>(Arrays.asList(owns)).contains(sameOwns));
+
+		ClassDefinition driver = new ClassDefinition(Car.class);
+		driver.setParent(person);
+		RelationDefinition inherited = relation(new RelationDefinition(), "owns", Set.class, "Car", false);
+		inherited.setDeclaredClass(Person.class);
+		driver.addPropertyDefinition(inherited);
+		assertSame(person, inherited.getDeclaredClassDefinition());
 	}
 
 	@Test(expected = RuntimeException.class)
