@@ -73,6 +73,9 @@ public class CustomFieldC implements CustomField,Serializable
 	public void setValue(Object value)
 	{
 		this.value=value;
+		this.valueClassName=null;
+		this.valueClass=null;
+		this.isEntityReference=false;
 
 		if(value != null)
 		{

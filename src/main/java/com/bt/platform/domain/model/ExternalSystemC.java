@@ -5,7 +5,7 @@ import com.bt.platform.domain.classification.Classification;
 /**
  * Concrete implementation of ExternalSystem class.
  */
-public class ExternalSystemC implements ExternalSystem {
+public class ExternalSystemC implements ExternalSystem, Cloneable {
 	/** serial version id. */ 
 	private static final long serialVersionUID = 5733627220487839316L;
 
@@ -76,6 +76,7 @@ public class ExternalSystemC implements ExternalSystem {
 	public ExternalSystemC(String externalSystemName) {
 		super();
 		this.name = externalSystemName;
+		setObjectId();
 	}
 	public void setExternalSystemId(String externalSystemId) {
 		this.externalSystemId = externalSystemId;
@@ -100,7 +101,7 @@ public class ExternalSystemC implements ExternalSystem {
 	
 	@Override
 	public int hashCode() {
-		return this.getName().hashCode();
+		return this.getName() == null ? 0 : this.getName().hashCode();
 	}
 	
 	/**
@@ -112,12 +113,16 @@ public class ExternalSystemC implements ExternalSystem {
 			return false;
 		}
 		ExternalSystemC externalSysC = (ExternalSystemC)obj;
-		return this.name.equals(externalSysC.name);
+		return this.name == null ? externalSysC.name == null : this.name.equals(externalSysC.name);
 	}
 	
 	@Override
 	public Object clone() {
-		return this;
+		try {
+			return super.clone();
+		} catch (CloneNotSupportedException e) {
+			throw new InternalError(e.toString());
+		}
 	}
 
     public long getObjectId() {

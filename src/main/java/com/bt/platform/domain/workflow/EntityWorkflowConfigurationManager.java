@@ -30,7 +30,7 @@ public class EntityWorkflowConfigurationManager {
         }
     }
 
-    public EntityWorkflowConfiguration getWorkflowConfiguration(String entityName) {
+    public synchronized EntityWorkflowConfiguration getWorkflowConfiguration(String entityName) {
         if (workflowConfigurationCache.get(entityName) != null) {
             return (EntityWorkflowConfiguration) workflowConfigurationCache.get(entityName);
         } else {

@@ -79,6 +79,10 @@ public class ClassDefinition {
 		this.className = schemaClassName;
 		this.schemaClassName = schemaClassName;
 		this.isAbstract = true;
+
+		relationPatterns.put("out_", outRelationDefs);
+		relationPatterns.put("in_", inRelationDefs);
+		relationPatterns.put("both_", relationDefs.keySet());
 	}
 	
 	public String getClassName() {
@@ -193,8 +197,10 @@ public class ClassDefinition {
 			
 			if (propDef instanceof ConnectionDefinition) {
 				connectionNames.add(propDef.getName());
-				outConnectionNames.add(propDef.getName());
-				inConnectionNames.add(propDef.getName());
+				if (((RelationDefinition)propDef).isInverse()) 
+					inConnectionNames.add(propDef.getName());
+				else
+					outConnectionNames.add(propDef.getName());
 			}
 		}		
 	}
@@ -268,7 +274,9 @@ public class ClassDefinition {
 	}
 	
 	public String getType() {
-		if (isVertex())
+		if (schemaClass == null)
+			return "Unknown";
+		else if (isVertex())
 			return "Vertex";
 		else if (isEdge())
 			return "Edge";
@@ -348,7 +356,12 @@ public class ClassDefinition {
 	
 	@Override
 	public boolean equals(Object o) {
-		return schemaClassName.equals(((ClassDefinition)o).schemaClassName);
+		return o instanceof ClassDefinition && schemaClassName.equals(((ClassDefinition)o).schemaClassName);
+	}
+	
+	@Override
+	public int hashCode() {
+		return schemaClassName.hashCode();
 	}
 	
 	@Override

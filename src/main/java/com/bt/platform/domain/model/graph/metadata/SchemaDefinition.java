@@ -95,7 +95,7 @@ public class SchemaDefinition {
 
                             // Check reverse relation exists
                             if (relationDef.isBidirectional()) {
-                                RelationDefinition refRelationDef = (RelationDefinition) refClassDef.getPropertyDefinition(relationDef.getInverseName());
+                                RelationDefinition refRelationDef = refClassDef.getRelationDefinition(relationDef.getInverseName());
                                 if (refRelationDef == null) {
                                     throw new RuntimeException("No reference relation definition found for relation:" + relationDef + " may be missing inverse=true?");
                                 }
