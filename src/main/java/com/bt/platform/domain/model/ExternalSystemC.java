@@ -2,6 +2,8 @@ package com.bt.platform.domain.model;
 
 import com.bt.platform.domain.classification.Classification;
 
+import java.util.Objects;
+
 /**
  * Concrete implementation of ExternalSystem class.
  */
@@ -101,7 +103,7 @@ public class ExternalSystemC implements ExternalSystem, Cloneable {
 	
 	@Override
 	public int hashCode() {
-		return this.getName() == null ? 0 : this.getName().hashCode();
+		return Objects.hashCode(this.getName());
 	}
 	
 	/**
@@ -113,7 +115,7 @@ public class ExternalSystemC implements ExternalSystem, Cloneable {
 			return false;
 		}
 		ExternalSystemC externalSysC = (ExternalSystemC)obj;
-		return this.name == null ? externalSysC.name == null : this.name.equals(externalSysC.name);
+		return Objects.equals(this.name, externalSysC.name);
 	}
 	
 	@Override
