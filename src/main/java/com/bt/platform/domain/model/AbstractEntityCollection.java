@@ -85,7 +85,7 @@ public abstract class AbstractEntityCollection implements EntityCollection
 		}
 		else
 		{
-			validateHomegeneity((Entity)entity);
+			validateHomegeneity(entity);
 			return entities.add(entity);
 		}
 	}

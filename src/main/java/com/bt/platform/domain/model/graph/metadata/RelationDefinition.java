@@ -180,8 +180,7 @@ public class RelationDefinition extends PropertyDefinition {
 
     public RelationDefinition getInverseRelation() {
         String inverseName = isInverse ? outSchemaName : inSchemaName;
-        RelationDefinition inverseDef = referencedClassDef.getRelationDefinition(inverseName);
-        return inverseDef;
+        return referencedClassDef.getRelationDefinition(inverseName);
     }
 
     public String toString() {
