@@ -30,6 +30,11 @@ public class ClassDefinition {
 	private Set<String> outRelationDefs = new HashSet<String>();
 	private Set<String> inRelationDefs = new HashSet<String>();
 	private Map<String, Set<String>> relationPatterns = new HashMap<String, Set<String>>();
+	{
+		relationPatterns.put("out_", outRelationDefs);
+		relationPatterns.put("in_", inRelationDefs);
+		relationPatterns.put("both_", relationDefs.keySet());
+	}
 	private Map<String, IndexDefinition> indexDefs = new HashMap<String, IndexDefinition>();
 	private Set<String> relationNames = new HashSet<String>();
 	private Set<String> outRelationNames = new HashSet<String>();
@@ -69,20 +74,12 @@ public class ClassDefinition {
 			schemaClassName = clazz.getSimpleName();
 		
 		this.schemaClassName = schemaClassName;
-				
-		relationPatterns.put("out_", outRelationDefs);
-		relationPatterns.put("in_", inRelationDefs);
-		relationPatterns.put("both_", relationDefs.keySet());
 	}
 	
 	public ClassDefinition(String schemaClassName) {
 		this.className = schemaClassName;
 		this.schemaClassName = schemaClassName;
 		this.isAbstract = true;
-
-		relationPatterns.put("out_", outRelationDefs);
-		relationPatterns.put("in_", inRelationDefs);
-		relationPatterns.put("both_", relationDefs.keySet());
 	}
 	
 	public String getClassName() {
